@@ -1,0 +1,18 @@
+package app.sdk.core;
+
+import android.content.Context;
+
+import com.bdataeye.DCAgent;
+import com.btendcloud.tenddata.TCAgent;
+
+/**
+ * Starts the trackers that AnalyticsHelper forwards to besides MobclickAgent, which
+ * AnalyticsHelper.init starts itself.
+ */
+public class SdkManager {
+
+    public static void Init(Context mContext) {
+        DCAgent.init(mContext);
+        TCAgent.init(mContext);
+    }
+}
