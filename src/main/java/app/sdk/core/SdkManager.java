@@ -2,8 +2,8 @@ package app.sdk.core;
 
 import android.content.Context;
 
-import com.bdataeye.DCAgent;
-import com.btendcloud.tenddata.TCAgent;
+import com.dataeye.DCAgent;
+import com.tendcloud.tenddata.TCAgent;
 
 /**
  * Starts the trackers that AnalyticsHelper forwards to besides MobclickAgent, which

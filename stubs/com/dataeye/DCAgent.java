@@ -1,6 +1,6 @@
 // Stand-in for the outside analytics SDK's DCAgent, whose server can't be had here: once started,
 // each session start and end it is told is one line in Android's log, standing for the upload.
-package com.bdataeye;
+package com.dataeye;
 
 import android.app.Activity;
 import android.content.Context;

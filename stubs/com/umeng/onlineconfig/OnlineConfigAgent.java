@@ -1,6 +1,6 @@
 // Stand-in for the outside online-config SDK, whose server can't be had here: the parameters that
 // the server would serve are read from onlineconfig.properties in the app's files folder.
-package com.bumeng.onlineconfig;
+package com.umeng.onlineconfig;
 
 import android.content.Context;
 import android.util.Log;

@@ -1,6 +1,6 @@
 // Stand-in for the outside analytics SDK's DCEvent: records each event through DCAgent, so only
 // once DCAgent has started.
-package com.bdataeye;
+package com.dataeye;
 
 public class DCEvent {
 

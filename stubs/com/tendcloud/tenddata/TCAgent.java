@@ -1,7 +1,7 @@
 // Stand-in for the outside analytics SDK's TCAgent, whose server can't be had here: once
 // started, each event and each session start and end it is told is one line in Android's log,
 // standing for the upload.
-package com.btendcloud.tenddata;
+package com.tendcloud.tenddata;
 
 import android.app.Activity;
 import android.content.Context;
