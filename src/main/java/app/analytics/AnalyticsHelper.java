@@ -7,7 +7,7 @@ import android.util.Log;
 import com.dataeye.DCAgent;
 import com.dataeye.DCEvent;
 import com.tendcloud.tenddata.TCAgent;
-import com.bumeng.analytics.MobclickAgent;
+import com.umeng.analytics.MobclickAgent;
 import com.umeng.onlineconfig.OnlineConfigAgent;
 
 import app.sdk.core.SdkManager;
